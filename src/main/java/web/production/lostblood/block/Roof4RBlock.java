@@ -1,0 +1,162 @@
+package web.production.lostblood.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.HorizontalBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.RenderTypeLookup;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.BlockItemUseContext;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.shapes.IBooleanFunction;
+import net.minecraft.util.math.shapes.ISelectionContext;
+import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.util.math.shapes.VoxelShapes;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+import web.production.lostblood.LostBloodModElements;
+import web.production.lostblood.itemgroup.BuildblocksItemGroup;
+
+/**
+ * Block element with a horizontal FACING property; its outline shape turns with that facing.
+ */
+@LostBloodModElements.ModElement.Tag
+public class Roof4RBlock extends LostBloodModElements.ModElement {
+    /**
+     * Forge injects the entry named here after registration and leaves it null before that. This
+     * name must match the registry name set in CustomBlock.
+     */
+    @ObjectHolder("lost_blood:roof_4_r")
+    public static final Block block = null;
+
+    public Roof4RBlock(LostBloodModElements instance) {
+        super(instance, 1090);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+        // The item reads block when its supplier runs, so it must follow the block's registration
+        // or it gets null.
+        elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(BuildblocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+    }
+
+    /**
+     * Client-only; this method does not exist on a dedicated server.
+     */
+    @OnlyIn(Dist.CLIENT)
+    @Override
+    public void clientLoad(FMLClientSetupEvent event) {
+        RenderTypeLookup.setRenderLayer(block, RenderType.func_228643_e_());
+    }
+
+    public static class CustomBlock extends Block {
+        public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
+
+        public CustomBlock() {
+            super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)
+                    .func_200947_a(SoundType.field_185851_d).func_200948_a(6f, 10f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.AXE).func_235861_h_()
+                    .func_226896_b_()
+                    .func_235828_a_((bs, br, bp) -> false));
+            // NORTH is the default facing, matching the default branch of the shape switch.
+            this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
+            setRegistryName("roof_4_r");
+        }
+
+        @Override
+        public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+            return true;
+        }
+
+        @Override
+        public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+            return 0;
+        }
+
+        /**
+         * Units run 0 to 16 per block. The full cube and the 4 to 12 column cover the same region
+         * for every facing. Only the third box moves: the upper half (y 8 to 16) on the facing
+         * side.
+         */
+        @Override
+        public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
+            // Every returned shape is shifted by this per-position offset.
+            Vector3d offset = state.func_191059_e(world, pos);
+            switch ((Direction) state.func_177229_b(FACING)) {
+                case NORTH :
+                default :
+                    // NORTH: upper half over z 0 to 8.
+                    return VoxelShapes.func_197878_a(VoxelShapes.func_197872_a(func_208617_a(0, 0, 0, 16, 16, 16), func_208617_a(4, 0, 4, 12, 16, 12)),
+                            VoxelShapes.func_216384_a(func_208617_a(0, 8, 0, 16, 16, 8)), IBooleanFunction.field_223234_e_).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+                case EAST :
+                    // EAST: upper half over x between 8 and 16, with x corners written high to
+                    // low.
+                    return VoxelShapes.func_197878_a(VoxelShapes.func_197872_a(func_208617_a(16, 0, 0, 0, 16, 16), func_208617_a(12, 0, 4, 4, 16, 12)),
+                            VoxelShapes.func_216384_a(func_208617_a(16, 8, 0, 8, 16, 16)), IBooleanFunction.field_223234_e_).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+                case WEST :
+                    // WEST: upper half over x between 0 and 8.
+                    return VoxelShapes.func_197878_a(VoxelShapes.func_197872_a(func_208617_a(0, 0, 16, 16, 16, 0), func_208617_a(4, 0, 12, 12, 16, 4)),
+                            VoxelShapes.func_216384_a(func_208617_a(0, 8, 16, 8, 16, 0)), IBooleanFunction.field_223234_e_).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+                case SOUTH :
+                    // SOUTH: upper half over z between 8 and 16.
+                    return VoxelShapes.func_197878_a(VoxelShapes.func_197872_a(func_208617_a(16, 0, 16, 0, 16, 0), func_208617_a(12, 0, 12, 4, 16, 4)),
+                            VoxelShapes.func_216384_a(func_208617_a(16, 8, 16, 0, 16, 8)), IBooleanFunction.field_223234_e_).func_197751_a(offset.field_72450_a, offset.field_72448_b, offset.field_72449_c);
+            }
+        }
+
+        /**
+         * FACING is the only property, so rotation and mirroring touch nothing else.
+         */
+        @Override
+        protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
+            builder.func_206894_a(FACING);
+        }
+
+        @Override
+        public BlockState func_185499_a(BlockState state, Rotation rot) {
+            return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
+        }
+
+        @Override
+        public BlockState func_185471_a(BlockState state, Mirror mirrorIn) {
+            return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
+        }
+
+        @Override
+        public BlockState func_196258_a(BlockItemUseContext context) {
+            // Starts from the default state; only FACING is set from the placement context.
+            return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
+        }
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            // A non-empty result is returned unchanged, never combined with the fallback.
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            // Empty loot result: drop exactly one of this block.
+            return Collections.singletonList(new ItemStack(this, 1));
+        }
+    }
+}

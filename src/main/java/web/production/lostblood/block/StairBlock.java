@@ -1,0 +1,72 @@
+package web.production.lostblood.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+import web.production.lostblood.LostBloodModElements;
+import web.production.lostblood.itemgroup.BuildblocksItemGroup;
+
+/**
+ * Mod element for the "stair" block and its item.
+ */
+@LostBloodModElements.ModElement.Tag
+public class StairBlock extends LostBloodModElements.ModElement {
+	/**
+	 * Forge fills this after registration and it is null before, so the item supplier must run
+	 * afterwards.
+	 */
+	@ObjectHolder("lost_blood:stair")
+	public static final Block block = null;
+	public StairBlock(LostBloodModElements instance) {
+		super(instance, 297);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(BuildblocksItemGroup.tab))
+				.setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends StairsBlock {
+		public CustomBlock() {
+			// Each call of this supplier builds a separate Block just to supply the base state.
+			// The two property chains are identical and must be changed together.
+			super(() -> new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d)
+					.func_200948_a(2f, 10f).func_235838_a_(s -> 0).harvestLevel(2).harvestTool(ToolType.AXE).func_235861_h_()).func_176223_P(),
+					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 10f)
+							.func_235838_a_(s -> 0).harvestLevel(2).harvestTool(ToolType.AXE).func_235861_h_());
+			setRegistryName("stair");
+		}
+
+		@Override
+		public int func_200011_d(BlockState blockstate, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			// Existing loot wins. The fallback drops exactly one item, so the result is never
+			// empty.
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// Drop the block itself when the loot table yields nothing
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,196 @@
+package web.production.lostblood.entity;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.goal.BreakDoorGoal;
+import net.minecraft.entity.ai.goal.FollowMobGoal;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.merchant.villager.VillagerEntity;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.common.DungeonHooks;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import web.production.lostblood.LostBloodModElements;
+import web.production.lostblood.entity.renderer.Zombie5Renderer;
+import web.production.lostblood.itemgroup.ModsItemGroup;
+
+@LostBloodModElements.ModElement.Tag
+public class Zombie5Entity extends LostBloodModElements.ModElement {
+	/**
+	 * Classified as CREATURE, although the class still extends MonsterEntity. The spawn list in
+	 * addFeatureToBiomes matches this.
+	 */
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+			.setShouldReceiveVelocityUpdates(true).setTrackingRange(256).setUpdateInterval(3)
+			.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("zombie_5")
+			.setRegistryName("zombie_5"));
+	public Zombie5Entity(LostBloodModElements instance) {
+		// 427 is this element's number. The other two elements use 425 and 426.
+		super(instance, 427);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new Zombie5Renderer.ModelRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+		// BiomeLoadingEvent is posted on the Forge bus, so this registration is what makes
+		// addFeatureToBiomes run.
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// The lambdas read entity only when invoked.
+		elements.entities.add(() -> entity);
+		// These are the egg colors, identical to the zombie_3 and zombie_4 eggs.
+		elements.items.add(
+				() -> new SpawnEggItem(entity, -16738048, -16737895, new Item.Properties().func_200916_a(ModsItemGroup.tab))
+						.setRegistryName("zombie_5_spawn_egg"));
+	}
+
+	@SubscribeEvent
+	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+		// Uses the CREATURE list to match the classification above, in every biome: weight 128,
+		// groups of 8 to 128.
+		event.getSpawns().getSpawner(EntityClassification.CREATURE)
+				.add(new MobSpawnInfo.Spawners(entity, 128, 8, 128));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// The lambda replaces the stock monster check. Both conditions must hold: the block at
+		// pos.func_177977_b() has material field_151577_b, and func_226659_b_(pos, 0) is above 8.
+		// Exactly 8 fails.
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
+				(entityType, world, reason, pos,
+						random) -> (world.func_180495_p(pos.func_177977_b()).func_185904_a() == Material.field_151577_b
+								&& world.func_226659_b_(pos, 0) > 8));
+		// 180 is the dungeon spawner weight.
+		DungeonHooks.addDungeonMob(entity, 180);
+	}
+
+	private static class EntityAttributesRegisterHandler {
+		@SubscribeEvent
+		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
+			// Attributes not overridden below keep the MobEntity base values.
+			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
+
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 1);
+
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 1);
+			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 1);
+
+			// Without this put, the type has no attribute map and spawning it fails.
+			event.put(entity, ammma.func_233813_a_());
+		}
+	}
+
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// Used by the client factory. The packet is ignored.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			// 40 here, where zombie_3 and zombie_4 set 5.
+			field_70728_aV = 40;
+			func_94061_f(false);
+
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			// The Forge spawn packet routes client creation through the packet constructor.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			// Keeps the superclass goals.
+			super.func_184651_r();
+			// Lower numbers win within a selector. Targeting goals are in field_70715_bh at 2, 7
+			// and 8.
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
+			// No classes are passed. Retaliation at 2 precedes villagers (7) and players (8).
+			this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.3));
+			this.field_70714_bg.func_75776_a(4, new FollowMobGoal(this, (float) 0.3, (float) 64, (float) 64));
+			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
+			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, VillagerEntity.class, false, false));
+			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, false));
+			// Accepts every difficulty.
+			this.field_70714_bg.func_75776_a(9, new BreakDoorGoal(this, difficulty -> true));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223223_b_;
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
+		}
+
+		@Override
+		public void func_180429_a(BlockPos pos, BlockState blockIn) {
+			// pos and blockIn are unused, so every surface gives the same step sound with 0.15f
+			// and 1.
+			this.func_184185_a(
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.step")), 0.15f, 1);
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.hurt"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.death"));
+		}
+
+		@Override
+		public boolean func_70097_a(DamageSource damagesource, float amount) {
+			// These are identity checks, so only these two shared sources are refused. Returning
+			// false skips super entirely.
+			if (damagesource == DamageSource.field_76379_h)
+				return false;
+			if (damagesource == DamageSource.field_76369_e)
+				return false;
+			return super.func_70097_a(damagesource, amount);
+		}
+	}
+}

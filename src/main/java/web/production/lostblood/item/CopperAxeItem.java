@@ -1,0 +1,58 @@
+package web.production.lostblood.item;
+
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+import web.production.lostblood.LostBloodModElements;
+import web.production.lostblood.itemgroup.WeaponItemGroup;
+
+/**
+ * Copper axe. It shares 100, 5f, 2 and 14 with the other copper tools but differs with 7f and the
+ * 1f, -3.0f pair.
+ */
+@LostBloodModElements.ModElement.Tag
+public class CopperAxeItem extends LostBloodModElements.ModElement {
+	@ObjectHolder("lost_blood:copper_axe")
+	public static final Item block = null;
+
+	public CopperAxeItem(LostBloodModElements instance) {
+		super(instance, 374);
+	}
+
+	@Override
+	public void initElements() {
+		// Registered as "copper_axe", which must match the holder name above.
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 100;
+			}
+
+			public float func_200928_b() {
+				return 5f;
+			}
+
+			public float func_200929_c() {
+				return 7f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				// Built on each call, so CopperIngotItem.block is read after registration rather
+				// than while it is still null.
+				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block));
+			}
+		}, 1f, -3.0f, new Item.Properties().func_200916_a(WeaponItemGroup.tab)) {
+		}.setRegistryName("copper_axe"));
+	}
+}

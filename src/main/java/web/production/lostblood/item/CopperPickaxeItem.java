@@ -1,0 +1,57 @@
+package web.production.lostblood.item;
+
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+import web.production.lostblood.LostBloodModElements;
+import web.production.lostblood.itemgroup.WeaponItemGroup;
+
+/**
+ * Copper pickaxe. Its tier numbers match the shovel's, and it passes 1 and -3f to PickaxeItem.
+ */
+@LostBloodModElements.ModElement.Tag
+public class CopperPickaxeItem extends LostBloodModElements.ModElement {
+	@ObjectHolder("lost_blood:copper_pickaxe")
+	public static final Item block = null;
+
+	public CopperPickaxeItem(LostBloodModElements instance) {
+		super(instance, 373);
+	}
+
+	@Override
+	public void initElements() {
+		// Registered as "copper_pickaxe", which must match the holder name above.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 100;
+			}
+
+			public float func_200928_b() {
+				return 5f;
+			}
+
+			public float func_200929_c() {
+				return 0f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				// Built on each call, so CopperIngotItem.block is read after registration rather
+				// than while it is still null.
+				return Ingredient.func_193369_a(new ItemStack(CopperIngotItem.block));
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(WeaponItemGroup.tab)) {
+		}.setRegistryName("copper_pickaxe"));
+	}
+}

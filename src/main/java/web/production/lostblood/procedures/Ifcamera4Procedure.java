@@ -1,0 +1,25 @@
+package web.production.lostblood.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.ItemStack;
+
+import web.production.lostblood.LostBloodMod;
+
+public class Ifcamera4Procedure {
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		// Returns false without an entity, and logs only if the key is absent.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				LostBloodMod.LOGGER.warn("Failed to load dependency entity for procedure Ifcamera4!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// The 6001 to 8000 band follows Ifcamera3's 8000. Each bound reads a different stack, so
+		// both stacks' values decide the result.
+		return (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("battery") >= 6001) == true
+				&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196082_o().func_74769_h("battery") <= 8000) == true);
+	}
+}
