@@ -58,7 +58,7 @@ public class ThirstconsumptionProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		double number = 0;
 		// Neither survival nor adventure: no thirst or energy drain
-		if (!new Object() {
+		if (new Object() {
 			public boolean checkGamemode(Entity _ent) {
 				if (_ent instanceof ServerPlayerEntity)
 					return ((ServerPlayerEntity) _ent).field_71134_c.func_73081_b() == GameType.SURVIVAL;
