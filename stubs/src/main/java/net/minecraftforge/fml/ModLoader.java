@@ -26,6 +26,9 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 public class ModLoader {
 	public static String activeNamespace = "minecraft";
+	/** The biomes the stand-in's worlds have, and what the mods added to each as it loaded. */
+	public static final List<String> BIOMES = List.of("plains", "forest", "desert", "nether_wastes", "the_end");
+	public static final java.util.Map<String, net.minecraftforge.event.world.BiomeLoadingEvent> biomes = new java.util.LinkedHashMap<>();
 	private static Object mod;
 
 	/** Loads the mod whose @Mod class is given; loading happens once per process. */
@@ -51,6 +54,11 @@ public class ModLoader {
 			modBus.post(new FMLCommonSetupEvent());
 			modBus.post(new FMLClientSetupEvent());
 			modBus.post(new ModelRegistryEvent());
+			for (String biome : BIOMES) {
+				net.minecraftforge.event.world.BiomeLoadingEvent event = new net.minecraftforge.event.world.BiomeLoadingEvent(new ResourceLocation(biome));
+				MinecraftForge.EVENT_BUS.post(event);
+				biomes.put(biome, event);
+			}
 			return mod;
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e);

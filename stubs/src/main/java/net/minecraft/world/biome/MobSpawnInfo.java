@@ -1,0 +1,20 @@
+/* Stand-in for Minecraft/Forge: a plain replacement written from the mod's calls, not the real library. */
+package net.minecraft.world.biome;
+
+import net.minecraft.entity.EntityType;
+
+public class MobSpawnInfo {
+	public static class Spawners {
+		public final EntityType<?> field_242588_c;
+		public final int field_242589_d;
+		public final int field_242590_e;
+		public final int weight;
+
+		public Spawners(EntityType<?> type, int weight, int minCount, int maxCount) {
+			this.field_242588_c = type;
+			this.weight = weight;
+			this.field_242589_d = minCount;
+			this.field_242590_e = maxCount;
+		}
+	}
+}
