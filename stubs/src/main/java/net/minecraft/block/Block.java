@@ -131,6 +131,14 @@ public class Block extends AbstractBlock {
 	public void func_176199_a(World world, BlockPos pos, Entity entity) {
 	}
 
+	public ItemStack getPickBlock(BlockState state, net.minecraft.util.math.RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
+		return new ItemStack(this);
+	}
+
+	public boolean func_200122_a(BlockState state, BlockState adjacent, Direction side) {
+		return false;
+	}
+
 	public boolean func_196253_a(BlockState state, BlockItemUseContext context) {
 		return field_235684_aB_.material.func_76222_j();
 	}

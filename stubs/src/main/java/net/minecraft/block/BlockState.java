@@ -23,12 +23,24 @@ public class BlockState extends StateHolder<Block, BlockState> {
 		return field_235892_c_;
 	}
 
+	public net.minecraft.block.material.Material func_185904_a() {
+		return field_235892_c_.field_235684_aB_.material;
+	}
+
 	public BlockState func_185907_a(Mirror mirror) {
 		return field_235892_c_.func_185471_a(this, mirror);
 	}
 
+	public BlockState func_185907_a(Rotation rotation) {
+		return field_235892_c_.func_185499_a(this, rotation);
+	}
+
 	public BlockState func_185902_a(Rotation rotation) {
 		return field_235892_c_.func_185499_a(this, rotation);
+	}
+
+	public int getHarvestLevel() {
+		return field_235892_c_.properties().harvestLevel;
 	}
 
 	public FluidState func_204520_s() {

@@ -51,6 +51,10 @@ public class LivingEntity extends Entity {
 		return attributes.func_233810_b_(attribute) ? attributes.func_233804_a_(attribute) : attribute.func_111110_b();
 	}
 
+	public boolean func_70631_g_() {
+		return false;
+	}
+
 	public float func_110143_aJ() {
 		return health;
 	}

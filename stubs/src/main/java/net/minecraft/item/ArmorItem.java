@@ -40,6 +40,10 @@ public class ArmorItem extends Item {
 		return material.func_200898_c().test(repair);
 	}
 
+	public <A extends net.minecraft.client.renderer.entity.model.BipedModel<?>> A getArmorModel(net.minecraft.entity.LivingEntity living, ItemStack stack, EquipmentSlotType slot, A _default) {
+		return null;
+	}
+
 	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 		return null;
 	}

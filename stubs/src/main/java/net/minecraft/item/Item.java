@@ -114,6 +114,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return func_219971_r() ? UseAction.EAT : UseAction.NONE;
 	}
 
+	public net.minecraft.util.SoundEvent func_225519_S__() {
+		return net.minecraft.util.SoundEvents.field_187664_bz;
+	}
+
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean selected) {
 	}
 

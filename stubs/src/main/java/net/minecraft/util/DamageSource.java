@@ -14,6 +14,21 @@ public class DamageSource {
 		this.field_76373_n = damageType;
 	}
 
+	/** Damage from a projectile; the shooter is the true source. */
+	public static DamageSource func_76353_a(Entity arrow, Entity shooter) {
+		return new DamageSource("arrow") {
+			@Override
+			public Entity func_76346_g() {
+				return shooter;
+			}
+
+			@Override
+			public Entity func_76364_f() {
+				return arrow;
+			}
+		};
+	}
+
 	public DamageSource func_76348_h() {
 		bypassesArmor = true;
 		return this;

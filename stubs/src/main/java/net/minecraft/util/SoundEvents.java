@@ -12,6 +12,10 @@ public class SoundEvents {
 	public static final SoundEvent ZOMBIE_DEATH = register("entity.zombie.death");
 	public static final SoundEvent ZOMBIE_HURT = register("entity.zombie.hurt");
 	public static final SoundEvent ZOMBIE_STEP = register("entity.zombie.step");
+	public static final SoundEvent field_187793_eY = register("entity.silverfish.ambient");
+	public static final SoundEvent field_187795_fa = register("entity.silverfish.hurt");
+	public static final SoundEvent field_187794_eZ = register("entity.silverfish.death");
+	public static final SoundEvent field_187737_v = register("entity.arrow.shoot");
 	public static final SoundEvent field_187728_s = register("item.armor.equip_leather");
 	public static final SoundEvent field_187725_r = register("item.armor.equip_iron");
 	public static final SoundEvent field_187713_n = register("item.armor.equip_generic");

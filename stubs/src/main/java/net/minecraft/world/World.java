@@ -12,6 +12,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.item.ItemStack;
@@ -131,7 +132,20 @@ public class World implements ISeedReader {
 	public boolean func_217376_c(Entity entity) {
 		entity.field_70170_p = this;
 		entities.add(entity);
+		// Players track every entity in their world.
+		for (Entity e : new ArrayList<>(entities))
+			if (e != entity && e instanceof ServerPlayerEntity)
+				entity.func_184178_b((ServerPlayerEntity) e);
+			else if (e != entity && entity instanceof ServerPlayerEntity)
+				e.func_184178_b((ServerPlayerEntity) entity);
 		return true;
+	}
+
+	/** The light level at every position, which the host sets. */
+	public int light = 15;
+
+	public int func_226659_b_(BlockPos pos, int amount) {
+		return Math.max(0, light - amount);
 	}
 
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
@@ -153,12 +167,25 @@ public class World implements ISeedReader {
 		}
 	}
 
+	/** Host action: an entity moved; the block it is in feels its collision, the block under its feet its step. */
+	public void entityMoved(Entity entity) {
+		BlockPos in = new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
+		BlockState state = func_180495_p(in);
+		state.func_177230_c().func_196262_a(state, this, in, entity);
+		BlockPos on = new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_() - 0.2, entity.func_226281_cx_());
+		func_180495_p(on).func_177230_c().func_176199_a(this, on, entity);
+	}
+
 	/** One tick of every entity but the players, which the server ticks. */
 	public void tick() {
 		info.func_76068_b(info.func_76073_f() + 1);
 		for (Entity e : new ArrayList<>(entities))
 			if (!(e instanceof PlayerEntity) && !e.field_70128_L)
 				e.func_70071_h_();
+		for (Entity e : entities)
+			for (Entity p : entities)
+				if (e.field_70128_L && p instanceof ServerPlayerEntity)
+					e.func_184203_c((ServerPlayerEntity) p);
 		entities.removeIf(e -> e.field_70128_L);
 	}
 }

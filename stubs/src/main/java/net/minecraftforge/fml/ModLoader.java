@@ -54,6 +54,7 @@ public class ModLoader {
 			modBus.post(new FMLCommonSetupEvent());
 			modBus.post(new FMLClientSetupEvent());
 			modBus.post(new ModelRegistryEvent());
+			modBus.post(new net.minecraftforge.client.event.ParticleFactoryRegisterEvent());
 			for (String biome : BIOMES) {
 				net.minecraftforge.event.world.BiomeLoadingEvent event = new net.minecraftforge.event.world.BiomeLoadingEvent(new ResourceLocation(biome));
 				MinecraftForge.EVENT_BUS.post(event);

@@ -15,4 +15,11 @@ public class MatrixStack {
 	public void func_227865_b_() {
 		stack.pop();
 	}
+
+	/** Rotations applied, in order. */
+	public final java.util.List<net.minecraft.util.math.vector.Quaternion> rotations = new java.util.ArrayList<>();
+
+	public void func_227863_a_(net.minecraft.util.math.vector.Quaternion rotation) {
+		rotations.add(rotation);
+	}
 }

@@ -111,5 +111,10 @@ public class PlayerEntity extends LivingEntity {
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		cooldowns.func_185144_a();
+		for (int i = 0; i < field_71071_by.func_70302_i_(); i++) {
+			ItemStack stack = field_71071_by.func_70301_a(i);
+			if (!stack.func_190926_b())
+				stack.func_77973_b().func_77663_a(stack, field_70170_p, this, i, i == field_71071_by.field_70461_c);
+		}
 	}
 }

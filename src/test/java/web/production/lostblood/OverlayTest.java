@@ -1,0 +1,58 @@
+package web.production.lostblood;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.AbstractGui;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+import net.minecraft.world.GameType;
+
+import web.production.lostblood.item.VideocameraItem;
+
+class OverlayTest {
+	final Host host = new Host();
+
+	List<String> frame() {
+		Minecraft.func_71410_x().field_71456_v.renderFrame();
+		return AbstractGui.blits.stream().map(b -> b.split(" ")[0].replace("lost_blood:textures/", "")).toList();
+	}
+
+	void atWater5000Energy15000() {
+		host.tick(1);
+		host.player.field_71134_c.func_73076_a(GameType.CREATIVE);
+		host.vars().water = 5000;
+		host.vars().energy_player = 15000;
+		host.tick(1);
+	}
+
+	@Test
+	void frameShowsTheHoldingWaterAndEnergyBandsAndTheNumbers() {
+		atWater5000Energy15000();
+		assertEquals(List.of("water5.png", "energy15.png"), frame());
+		List<String> text = Minecraft.func_71410_x().field_71466_p.drawn;
+		assertEquals(32, host.vars().procent);
+		assertTrue(text.contains("32%"));
+		assertTrue(text.contains((int) host.vars().energy_player_procent + "%"));
+		assertTrue(text.contains("\u2764 " + (int) host.vars().hp));
+		assertTrue(text.contains("\u0414\u0435\u043D\u044C: 0"));
+	}
+
+	@Test
+	void cameraInHandAddsItsBatteryBandAndMarks() {
+		atWater5000Energy15000();
+		ItemStack camera = new ItemStack(VideocameraItem.block);
+		camera.func_196082_o().func_74780_a("battery", 0);
+		host.player.func_184611_a(Hand.MAIN_HAND, camera);
+		assertEquals(List.of("water5.png", "energy15.png", "camera0.png", "error.png"), frame());
+		camera.func_196082_o().func_74780_a("battery", 5000);
+		camera.func_196082_o().func_74780_a("camera", 1);
+		// Each band tests its lower bound on the main hand and its upper bound on the off hand, so the
+		// lower bands hold too; the top one is drawn last, over them.
+		assertEquals(List.of("water5.png", "energy15.png", "camera1.png", "camera2.png", "camera3.png", "nightvision.png"), frame());
+	}
+}

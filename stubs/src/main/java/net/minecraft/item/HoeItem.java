@@ -1,0 +1,10 @@
+/* Stand-in for Minecraft/Forge: a plain replacement written from the mod's calls, not the real library. */
+package net.minecraft.item;
+
+import net.minecraftforge.common.ToolType;
+
+public class HoeItem extends ToolItem {
+	public HoeItem(IItemTier tier, int damage, float speed, Properties properties) {
+		super(damage, speed, tier, ToolType.HOE, properties);
+	}
+}

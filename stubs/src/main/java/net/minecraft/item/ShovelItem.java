@@ -1,0 +1,10 @@
+/* Stand-in for Minecraft/Forge: a plain replacement written from the mod's calls, not the real library. */
+package net.minecraft.item;
+
+import net.minecraftforge.common.ToolType;
+
+public class ShovelItem extends ToolItem {
+	public ShovelItem(IItemTier tier, float damage, float speed, Properties properties) {
+		super(damage, speed, tier, ToolType.SHOVEL, properties);
+	}
+}

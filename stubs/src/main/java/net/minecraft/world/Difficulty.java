@@ -1,0 +1,6 @@
+/* Stand-in for Minecraft/Forge: a plain replacement written from the mod's calls, not the real library. */
+package net.minecraft.world;
+
+public enum Difficulty {
+	PEACEFUL, EASY, NORMAL, HARD
+}

@@ -1,0 +1,42 @@
+/* Stand-in for Minecraft/Forge: a plain replacement written from the mod's calls, not the real library. */
+package net.minecraft.world.gen.feature;
+
+import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
+
+/** A patch: which state, how it is placed, how many tries and how far apart. */
+public class BlockClusterFeatureConfig implements IFeatureConfig {
+	public static final Class<BlockClusterFeatureConfig> field_236587_a_ = BlockClusterFeatureConfig.class;
+	public final SimpleBlockStateProvider field_227289_a_;
+	public final SimpleBlockPlacer field_227290_b_;
+	public final int field_227293_f_, field_227294_g_, field_227295_h_, field_227296_i_;
+
+	private BlockClusterFeatureConfig(Builder b) {
+		this.field_227289_a_ = b.provider;
+		this.field_227290_b_ = b.placer;
+		this.field_227293_f_ = b.tries;
+		this.field_227294_g_ = b.xSpread;
+		this.field_227295_h_ = b.ySpread;
+		this.field_227296_i_ = b.zSpread;
+	}
+
+	public static class Builder {
+		private final SimpleBlockStateProvider provider;
+		private final SimpleBlockPlacer placer;
+		private int tries = 64, xSpread = 7, ySpread = 3, zSpread = 7;
+
+		public Builder(SimpleBlockStateProvider provider, SimpleBlockPlacer placer) {
+			this.provider = provider;
+			this.placer = placer;
+		}
+
+		public Builder func_227315_a_(int tries) {
+			this.tries = tries;
+			return this;
+		}
+
+		public BlockClusterFeatureConfig func_227322_d_() {
+			return new BlockClusterFeatureConfig(this);
+		}
+	}
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Minecraft/Forge: a plain replacement written from the mod's calls, not the real library. */
+package net.minecraft.world.gen.placement;
+
+public interface IPlacementConfig {
+}
