@@ -12,6 +12,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.world.GameType;
 
+import web.production.lostblood.item.GunItem;
 import web.production.lostblood.item.VideocameraItem;
 
 class OverlayTest {
@@ -34,12 +35,18 @@ class OverlayTest {
 	void frameShowsTheHoldingWaterAndEnergyBandsAndTheNumbers() {
 		atWater5000Energy15000();
 		assertEquals(List.of("water5.png", "energy15.png"), frame());
-		List<String> text = Minecraft.func_71410_x().field_71466_p.drawn;
 		assertEquals(32, host.vars().procent);
-		assertTrue(text.contains("32%"));
-		assertTrue(text.contains((int) host.vars().energy_player_procent + "%"));
-		assertTrue(text.contains("\u2764 " + (int) host.vars().hp));
-		assertTrue(text.contains("\u0414\u0435\u043D\u044C: 0"));
+		assertEquals(List.of("32%", (int) host.vars().energy_player_procent + "%", "\u0414\u0435\u043D\u044C: 0", "\u2764 20", "\u26E8 0"),
+				Minecraft.func_71410_x().field_71466_p.drawn);
+	}
+
+	@Test
+	void gunInMainHandAddsTheAmmoLeft() {
+		host.player.func_184611_a(Hand.MAIN_HAND, new ItemStack(GunItem.block));
+		host.tick(1);
+		frame();
+		assertEquals(8, host.vars().ammo);
+		assertEquals("8", Minecraft.func_71410_x().field_71466_p.drawn.get(5));
 	}
 
 	@Test

@@ -34,7 +34,7 @@ class PlantainTest {
 		for (int x = -8; x <= 8; x++)
 			for (int z = -8; z <= 8; z++)
 				world.func_175656_a(new BlockPos(x, 63, z), Blocks.field_196658_i.func_176223_P());
-		plantain.func_242765_a(world, null, new Random(1), new BlockPos(0, 64, 0));
+		plantain.generate(world, null, new Random(1), new BlockPos(0, 64, 0));
 		int placed = 0;
 		for (int x = -8; x <= 8; x++)
 			for (int z = -8; z <= 8; z++)

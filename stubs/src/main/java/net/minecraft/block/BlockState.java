@@ -6,7 +6,6 @@ import java.util.Map;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.state.Property;
 import net.minecraft.state.StateHolder;
-import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
@@ -27,15 +26,7 @@ public class BlockState extends StateHolder<Block, BlockState> {
 		return field_235892_c_.field_235684_aB_.material;
 	}
 
-	public BlockState func_185907_a(Mirror mirror) {
-		return field_235892_c_.func_185471_a(this, mirror);
-	}
-
 	public BlockState func_185907_a(Rotation rotation) {
-		return field_235892_c_.func_185499_a(this, rotation);
-	}
-
-	public BlockState func_185902_a(Rotation rotation) {
 		return field_235892_c_.func_185499_a(this, rotation);
 	}
 

@@ -3,19 +3,13 @@ package net.minecraft.block;
 
 import net.minecraft.potion.Effect;
 
-/** A flower: the effect and duration a stew made of it gives. */
+/** A flower: how long the effect of a stew made of it lasts. */
 public class FlowerBlock extends Block {
-	private final Effect stewEffect;
 	private final int stewDuration;
 
 	public FlowerBlock(Effect effect, int duration, Properties properties) {
 		super(properties);
-		this.stewEffect = effect;
 		this.stewDuration = duration;
-	}
-
-	public Effect func_220094_d() {
-		return stewEffect;
 	}
 
 	public int func_220095_e() {

@@ -9,14 +9,12 @@ import net.minecraft.state.StateContainer;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.Rotation;
 
-/** Stairs: the base block's state they copy, and a facing taken from the placing player. */
+/** Stairs: a facing taken from the placing player. */
 public class StairsBlock extends Block {
 	public static final DirectionProperty field_176309_a = HorizontalBlock.field_185512_D;
-	private final Supplier<BlockState> modelState;
 
 	public StairsBlock(Supplier<BlockState> modelState, Properties properties) {
 		super(properties);
-		this.modelState = modelState;
 	}
 
 	@Override

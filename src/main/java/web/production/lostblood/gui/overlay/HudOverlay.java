@@ -78,6 +78,8 @@ public class HudOverlay extends LostBloodModElements.ModElement {
 		text(event, "\u0414\u0435\u043D\u044C: " + (int) vars.day, posX - 210, posY - 110);
 		text(event, "\u2764 " + (int) vars.hp, posX - 210, posY + 75);
 		text(event, "\u26E8 " + (int) vars.armor, posX - 210, posY + 85);
+		if (IfGunofmainhandProcedure.executeProcedure(dependencies))
+			text(event, "" + (int) vars.ammo, posX + 150, posY + 95);
 	}
 
 	private static void image(RenderGameOverlayEvent event, String name, int x, int y, int width, int height) {

@@ -8,7 +8,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 
 public class SimpleBlockPlacer {
-	public void func_225567_a_(IWorld world, BlockPos pos, BlockState state, Random random) {
+	public void place(IWorld world, BlockPos pos, BlockState state, Random random) {
 		world.func_180501_a(pos, state, 2);
 	}
 }

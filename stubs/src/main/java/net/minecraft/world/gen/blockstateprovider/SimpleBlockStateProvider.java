@@ -13,7 +13,7 @@ public class SimpleBlockStateProvider {
 		this.state = state;
 	}
 
-	public BlockState func_225574_a_(Random random, BlockPos pos) {
+	public BlockState getState(Random random, BlockPos pos) {
 		return state;
 	}
 }

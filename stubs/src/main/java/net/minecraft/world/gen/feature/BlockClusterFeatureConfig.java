@@ -7,17 +7,17 @@ import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
 /** A patch: which state, how it is placed, how many tries and how far apart. */
 public class BlockClusterFeatureConfig implements IFeatureConfig {
 	public static final Class<BlockClusterFeatureConfig> field_236587_a_ = BlockClusterFeatureConfig.class;
-	public final SimpleBlockStateProvider field_227289_a_;
-	public final SimpleBlockPlacer field_227290_b_;
-	public final int field_227293_f_, field_227294_g_, field_227295_h_, field_227296_i_;
+	public final SimpleBlockStateProvider stateProvider;
+	public final SimpleBlockPlacer blockPlacer;
+	public final int tries, xSpread, ySpread, zSpread;
 
 	private BlockClusterFeatureConfig(Builder b) {
-		this.field_227289_a_ = b.provider;
-		this.field_227290_b_ = b.placer;
-		this.field_227293_f_ = b.tries;
-		this.field_227294_g_ = b.xSpread;
-		this.field_227295_h_ = b.ySpread;
-		this.field_227296_i_ = b.zSpread;
+		this.stateProvider = b.provider;
+		this.blockPlacer = b.placer;
+		this.tries = b.tries;
+		this.xSpread = b.xSpread;
+		this.ySpread = b.ySpread;
+		this.zSpread = b.zSpread;
 	}
 
 	public static class Builder {

@@ -29,7 +29,7 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 	}
 
 	/** Generates the feature at each position its placement gives for pos; true if any placed. */
-	public boolean func_242765_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos) {
+	public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos) {
 		boolean any = false;
 		for (BlockPos at : placement == null ? List.of(pos) : placement.positions(random, pos))
 			any |= field_222737_a.func_241855_a(world, generator, random, at, field_222738_b);

@@ -18,14 +18,14 @@ public class RandomPatchFeature extends Feature<BlockClusterFeatureConfig> {
 	@Override
 	public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 		int placed = 0;
-		for (int i = 0; i < config.field_227293_f_; i++) {
-			BlockPos at = pos.func_177982_a(random.nextInt(config.field_227294_g_ + 1) - random.nextInt(config.field_227294_g_ + 1),
-					random.nextInt(config.field_227295_h_ + 1) - random.nextInt(config.field_227295_h_ + 1),
-					random.nextInt(config.field_227296_i_ + 1) - random.nextInt(config.field_227296_i_ + 1));
-			BlockState state = config.field_227289_a_.func_225574_a_(random, at);
+		for (int i = 0; i < config.tries; i++) {
+			BlockPos at = pos.func_177982_a(random.nextInt(config.xSpread + 1) - random.nextInt(config.xSpread + 1),
+					random.nextInt(config.ySpread + 1) - random.nextInt(config.ySpread + 1),
+					random.nextInt(config.zSpread + 1) - random.nextInt(config.zSpread + 1));
+			BlockState state = config.stateProvider.getState(random, at);
 			if (world.func_180495_p(at).func_177230_c() == Blocks.field_150350_a
 					&& world.func_180495_p(at.func_177977_b()).func_177230_c() == Blocks.field_196658_i) {
-				config.field_227290_b_.func_225567_a_(world, at, state, random);
+				config.blockPlacer.place(world, at, state, random);
 				placed++;
 			}
 		}

@@ -13,7 +13,7 @@ public abstract class Placement<DC extends IPlacementConfig> {
 		List<BlockPos> positions(NoiseDependant config, Random random, BlockPos pos) {
 			double noise = Math.sin(pos.func_177958_n() / 200.0) * Math.cos(pos.func_177952_p() / 200.0);
 			List<BlockPos> list = new ArrayList<>();
-			for (int i = noise < config.field_236550_c_ ? config.field_236551_d_ : config.field_236552_e_; i > 0; i--)
+			for (int i = noise < config.noiseLevel ? config.belowNoise : config.aboveNoise; i > 0; i--)
 				list.add(pos);
 			return list;
 		}
