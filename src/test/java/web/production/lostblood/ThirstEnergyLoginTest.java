@@ -53,6 +53,20 @@ class ThirstEnergyLoginTest {
 	}
 
 	@Test
+	void setDayCopiesDayArmourAndHealth() {
+		Host host = new Host();
+		host.server.func_241755_D_().func_72912_H().func_76068_b(3 * 24000 + 100);
+		host.player.func_184201_a(net.minecraft.inventory.EquipmentSlotType.CHEST,
+				new net.minecraft.item.ItemStack(web.production.lostblood.item.SteelArmorItem.body));
+		host.player.func_70606_j(15);
+		host.tick(1);
+		assertEquals(3, host.vars().day);
+		assertEquals(host.player.func_70658_aO(), host.vars().armor);
+		assertTrue(host.vars().armor > 0);
+		assertEquals(15, host.vars().hp);
+	}
+
+	@Test
 	void standingInWaterRefillsAndCreativeDrainsNothing() {
 		Host host = new Host();
 		host.tick(1);
