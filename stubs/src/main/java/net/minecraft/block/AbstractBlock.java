@@ -86,11 +86,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> implements
 			return this;
 		}
 
-		public Properties func_200941_a(float slipperiness) {
-			this.slipperiness = slipperiness;
-			return this;
-		}
-
 		public Properties func_235828_a_(IPositionPredicate opaque) {
 			this.opaque = opaque;
 			return this;

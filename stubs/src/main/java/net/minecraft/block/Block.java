@@ -56,10 +56,6 @@ public class Block extends AbstractBlock {
 		return defaultState;
 	}
 
-	public StateContainer<Block, BlockState> func_176194_O() {
-		return field_176227_L;
-	}
-
 	public Item func_199767_j() {
 		return Item.BLOCK_TO_ITEM.getOrDefault(this, net.minecraft.item.Items.field_190931_a);
 	}
@@ -70,10 +66,6 @@ public class Block extends AbstractBlock {
 
 	public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 		return VoxelShapes.func_197868_b();
-	}
-
-	public VoxelShape func_220071_b(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
-		return field_235684_aB_.blocksMovement ? state.func_196954_c(world, pos) : VoxelShapes.func_197880_a();
 	}
 
 	public BlockState func_185499_a(BlockState state, Rotation rot) {

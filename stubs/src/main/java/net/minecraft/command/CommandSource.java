@@ -19,10 +19,6 @@ public class CommandSource {
 		this.feedbackDisabled = feedbackDisabled;
 	}
 
-	public Entity func_197022_f() {
-		return entity;
-	}
-
 	public int permissionLevel() {
 		return permissionLevel;
 	}

@@ -62,10 +62,6 @@ public class Entity implements ICapabilityProvider {
 		return type;
 	}
 
-	public int func_145782_y() {
-		return id;
-	}
-
 	public double func_226277_ct_() {
 		return x;
 	}
@@ -84,20 +80,12 @@ public class Entity implements ICapabilityProvider {
 		this.z = z;
 	}
 
-	public net.minecraft.util.math.BlockPos func_233580_cy_() {
-		return new net.minecraft.util.math.BlockPos(x, y, z);
-	}
-
 	public Vector3d func_213322_ci() {
 		return motion;
 	}
 
 	public void func_213317_d(Vector3d motion) {
 		this.motion = motion;
-	}
-
-	public void func_213293_j(double x, double y, double z) {
-		this.motion = new Vector3d(x, y, z);
 	}
 
 	/** Slows the entity while it is inside a block such as a web. */
@@ -130,14 +118,6 @@ public class Entity implements ICapabilityProvider {
 		this.inWater = inWater;
 	}
 
-	public void func_184195_f(boolean glowing) {
-		this.glowing = glowing;
-	}
-
-	public boolean func_225510_bt_() {
-		return glowing;
-	}
-
 	public Vector3d func_70040_Z() {
 		float pitch = field_70125_A * ((float) Math.PI / 180F);
 		float yaw = -field_70177_z * ((float) Math.PI / 180F);
@@ -162,10 +142,6 @@ public class Entity implements ICapabilityProvider {
 
 	public ITextComponent func_145748_c_() {
 		return func_200200_C_();
-	}
-
-	public void func_200203_b(ITextComponent name) {
-		this.customName = name;
 	}
 
 	public CompoundNBT getPersistentData() {

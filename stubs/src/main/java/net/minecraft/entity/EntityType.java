@@ -49,10 +49,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return height;
 	}
 
-	public boolean func_220338_c() {
-		return immuneToFire;
-	}
-
 	public ITextComponent func_212546_e() {
 		return new StringTextComponent(translationKey);
 	}

@@ -37,16 +37,8 @@ public class MobEntity extends LivingEntity {
 		this.noAI = noAI;
 	}
 
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
 	public void func_110163_bv() {
 		persistent = true;
-	}
-
-	public boolean func_104002_bU() {
-		return persistent;
 	}
 
 	public SoundEvent func_184639_G() {

@@ -17,8 +17,4 @@ public class FluidState {
 	public boolean func_206888_e() {
 		return fluid == Fluids.field_204541_a;
 	}
-
-	public boolean isFalling() {
-		return falling;
-	}
 }

@@ -18,16 +18,8 @@ public class ArmorItem extends Item {
 		return field_77881_a;
 	}
 
-	public IArmorMaterial func_200880_d() {
-		return material;
-	}
-
 	public int func_200881_e() {
 		return material.func_200902_b(field_77881_a);
-	}
-
-	public float func_234657_f_() {
-		return material.func_200901_e();
 	}
 
 	@Override

@@ -19,10 +19,6 @@ public class BlockItem extends Item {
 		BLOCK_TO_ITEM.put(block, this);
 	}
 
-	public Block func_179223_d() {
-		return block;
-	}
-
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		return func_195942_a(new BlockItemUseContext(context.func_195991_k(), context.func_195999_j(), context.func_221531_n(),

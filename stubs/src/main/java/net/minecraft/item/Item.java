@@ -69,20 +69,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return maxDamage > 0;
 	}
 
-	public Rarity func_77613_e(ItemStack stack) {
-		return rarity;
-	}
-
 	public boolean func_219971_r() {
 		return food != null;
 	}
 
 	public Food func_219967_s() {
 		return food;
-	}
-
-	public boolean func_234687_u_() {
-		return immuneToFire;
 	}
 
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
@@ -122,10 +114,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag) {
-	}
-
-	public boolean func_77636_d(ItemStack stack) {
-		return false;
 	}
 
 	public int func_77619_b() {

@@ -64,22 +64,10 @@ public final class ItemStack {
 		return copy;
 	}
 
-	public CompoundNBT func_77978_p() {
-		return tag;
-	}
-
-	public boolean func_77942_o() {
-		return tag != null;
-	}
-
 	public CompoundNBT func_196082_o() {
 		if (tag == null)
 			tag = new CompoundNBT();
 		return tag;
-	}
-
-	public void func_77982_d(CompoundNBT tag) {
-		this.tag = tag;
 	}
 
 	public boolean func_77984_f() {
@@ -120,10 +108,6 @@ public final class ItemStack {
 
 	public int func_77988_m() {
 		return func_77973_b().func_77626_a(this);
-	}
-
-	public UseAction func_77975_n() {
-		return func_77973_b().func_77661_b(this);
 	}
 
 	public static boolean func_179545_c(ItemStack a, ItemStack b) {

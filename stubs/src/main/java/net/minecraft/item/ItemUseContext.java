@@ -49,10 +49,6 @@ public class ItemUseContext {
 		return hit.func_216354_b();
 	}
 
-	public Vector3d func_221532_j() {
-		return hit.func_216347_e();
-	}
-
 	public Direction func_195992_f() {
 		return player == null ? Direction.NORTH : player.func_174811_aO();
 	}

@@ -29,14 +29,6 @@ public class SpawnEggItem extends Item {
 		return EGGS.get(type);
 	}
 
-	public EntityType<?> func_208076_b(CompoundNBT nbt) {
-		return type;
-	}
-
-	public int func_195983_a(int tintIndex) {
-		return tintIndex == 0 ? primaryColor : secondaryColor;
-	}
-
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		World world = context.func_195991_k();

@@ -12,10 +12,6 @@ import java.util.Set;
 public class CompoundNBT implements INBT {
 	private final Map<String, Object> values = new LinkedHashMap<>();
 
-	public Set<String> func_150296_c() {
-		return values.keySet();
-	}
-
 	public boolean func_74764_b(String key) {
 		return values.containsKey(key);
 	}
@@ -33,18 +29,6 @@ public class CompoundNBT implements INBT {
 		values.put(key, value);
 	}
 
-	public void func_74776_a(String key, float value) {
-		values.put(key, value);
-	}
-
-	public void func_74768_a(String key, int value) {
-		values.put(key, value);
-	}
-
-	public void func_74757_a(String key, boolean value) {
-		values.put(key, value);
-	}
-
 	public void func_74778_a(String key, String value) {
 		values.put(key, value);
 	}
@@ -54,31 +38,9 @@ public class CompoundNBT implements INBT {
 		return v instanceof Number ? ((Number) v).doubleValue() : 0;
 	}
 
-	public float func_74760_g(String key) {
-		return (float) func_74769_h(key);
-	}
-
-	public int func_74762_e(String key) {
-		return (int) func_74769_h(key);
-	}
-
-	public boolean func_74767_n(String key) {
-		Object v = values.get(key);
-		return v instanceof Boolean ? (Boolean) v : func_74769_h(key) != 0;
-	}
-
-	public String func_74779_i(String key) {
-		Object v = values.get(key);
-		return v instanceof String ? (String) v : "";
-	}
-
 	public CompoundNBT func_74775_l(String key) {
 		Object v = values.get(key);
 		return v instanceof CompoundNBT ? (CompoundNBT) v : new CompoundNBT();
-	}
-
-	public void func_82580_o(String key) {
-		values.remove(key);
 	}
 
 	@Override

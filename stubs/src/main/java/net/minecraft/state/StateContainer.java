@@ -37,14 +37,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 		return states.get(0);
 	}
 
-	public List<S> func_177619_a() {
-		return states;
-	}
-
-	public Collection<Property<?>> func_177623_d() {
-		return properties.values();
-	}
-
 	public static class Builder<O, S extends StateHolder<O, S>> {
 		private final O owner;
 		private final Map<String, Property<?>> properties = new LinkedHashMap<>();

@@ -15,10 +15,6 @@ public class StateHolder<O, S> {
 		this.values = values;
 	}
 
-	public boolean func_235901_b_(Property<?> property) {
-		return values.containsKey(property);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
 		Comparable<?> v = values.get(property);
@@ -43,10 +39,6 @@ public class StateHolder<O, S> {
 				return s;
 		}
 		throw new IllegalStateException();
-	}
-
-	public Map<Property<?>, Comparable<?>> func_206871_b() {
-		return values;
 	}
 
 	@Override

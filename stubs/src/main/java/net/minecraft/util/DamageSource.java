@@ -34,10 +34,6 @@ public class DamageSource {
 		return this;
 	}
 
-	public boolean func_76363_c() {
-		return bypassesArmor;
-	}
-
 	public Entity func_76346_g() {
 		return null;
 	}

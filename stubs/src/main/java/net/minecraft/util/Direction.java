@@ -25,10 +25,6 @@ public enum Direction {
 		return dz;
 	}
 
-	public int func_176736_b() {
-		return horizontalIndex;
-	}
-
 	/** The horizontal direction with this index: SOUTH, WEST, NORTH, EAST. */
 	public static Direction func_176731_b(int index) {
 		return new Direction[]{SOUTH, WEST, NORTH, EAST}[Math.floorMod(index, 4)];
@@ -69,9 +65,5 @@ public enum Direction {
 
 	public enum Axis {
 		X, Y, Z;
-
-		public boolean func_200128_b() {
-			return this == Y;
-		}
 	}
 }

@@ -16,20 +16,12 @@ public class BossInfo {
 		this.field_186752_e = overlay;
 	}
 
-	public ITextComponent func_186744_e() {
-		return field_186749_b;
-	}
-
 	public float func_186738_f() {
 		return field_186750_c;
 	}
 
 	public void func_186735_a(float percent) {
 		this.field_186750_c = percent;
-	}
-
-	public Color func_186736_g() {
-		return field_186751_d;
 	}
 
 	public enum Color {

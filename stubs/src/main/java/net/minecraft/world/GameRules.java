@@ -47,10 +47,6 @@ public class GameRules {
 			return name;
 		}
 
-		public Category func_234911_b_() {
-			return category;
-		}
-
 		@Override
 		public boolean equals(Object o) {
 			return o instanceof RuleKey && ((RuleKey<?>) o).name.equals(name);

@@ -3,8 +3,4 @@ package net.minecraft.world;
 
 public enum GameType {
 	NOT_SET, SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR;
-
-	public boolean func_77145_d() {
-		return this == CREATIVE;
-	}
 }

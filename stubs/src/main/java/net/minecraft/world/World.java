@@ -72,10 +72,6 @@ public class World implements ISeedReader {
 		return info.func_82574_x();
 	}
 
-	public long func_72820_D() {
-		return info.func_76073_f();
-	}
-
 	public RegistryKey<World> func_234923_W_() {
 		return dimension;
 	}

@@ -49,10 +49,6 @@ public class IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 		return entries.containsKey(name);
 	}
 
-	public Collection<V> getValues() {
-		return new ArrayList<>(entries.values());
-	}
-
 	public Set<ResourceLocation> getKeys() {
 		return entries.keySet();
 	}

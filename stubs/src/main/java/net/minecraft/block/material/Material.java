@@ -24,10 +24,6 @@ public class Material {
 		return blocksMovement;
 	}
 
-	public boolean func_76217_h() {
-		return flammable;
-	}
-
 	public boolean func_76222_j() {
 		return replaceable;
 	}

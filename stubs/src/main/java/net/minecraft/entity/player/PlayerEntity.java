@@ -39,10 +39,6 @@ public class PlayerEntity extends LivingEntity {
 		return profile;
 	}
 
-	public UUID func_110124_au() {
-		return profile.getId();
-	}
-
 	@Override
 	public ITextComponent func_145748_c_() {
 		return new StringTextComponent(profile.getName());

@@ -48,16 +48,6 @@ public class PlayerInventory implements IInventory {
 		return ItemStack.field_190927_a;
 	}
 
-	public void func_70299_a(int index, ItemStack stack) {
-		for (List<ItemStack> list : all()) {
-			if (index < list.size()) {
-				list.set(index, stack);
-				return;
-			}
-			index -= list.size();
-		}
-	}
-
 	/** Merges into stacks of the same item, then fills empty main slots; true when all of it went in. */
 	public boolean func_70441_a(ItemStack stack) {
 		if (stack.func_190926_b())

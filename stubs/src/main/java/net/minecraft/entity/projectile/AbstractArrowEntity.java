@@ -57,24 +57,12 @@ public abstract class AbstractArrowEntity extends Entity {
 		this.silent = silent;
 	}
 
-	public boolean func_174814_R() {
-		return silent;
-	}
-
 	public void func_70243_d(boolean critical) {
 		this.critical = critical;
 	}
 
-	public boolean func_70241_g() {
-		return critical;
-	}
-
 	public void func_70239_b(double damage) {
 		this.damage = damage;
-	}
-
-	public double func_70242_d() {
-		return damage;
 	}
 
 	public void func_70240_a(int knockback) {

@@ -25,15 +25,7 @@ public class IWorldInfo {
 		return raining;
 	}
 
-	public void func_76084_b(boolean raining) {
-		this.raining = raining;
-	}
-
 	public boolean func_76061_m() {
 		return thundering;
-	}
-
-	public void func_76069_a(boolean thundering) {
-		this.thundering = thundering;
 	}
 }

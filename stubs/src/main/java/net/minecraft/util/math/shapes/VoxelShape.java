@@ -13,10 +13,6 @@ public abstract class VoxelShape {
 	/** minX, minY, minZ, maxX, maxY, maxZ of the boxes that can hold points; null when none can. */
 	public abstract double[] bounds();
 
-	public boolean func_197766_b() {
-		return bounds() == null;
-	}
-
 	public VoxelShape func_197751_a(double dx, double dy, double dz) {
 		VoxelShape self = this;
 		return new VoxelShape() {

@@ -6,10 +6,6 @@ import java.util.Arrays;
 import java.util.List;
 
 public class VoxelShapes {
-	public static VoxelShape func_197880_a() {
-		return VoxelShape.box(0, 0, 0, 0, 0, 0);
-	}
-
 	public static VoxelShape func_197868_b() {
 		return VoxelShape.box(0, 0, 0, 1, 1, 1);
 	}
@@ -30,10 +26,6 @@ public class VoxelShapes {
 	}
 
 	public static VoxelShape func_197878_a(VoxelShape a, VoxelShape b, IBooleanFunction fn) {
-		return VoxelShape.combine(a, b, fn);
-	}
-
-	public static VoxelShape func_197882_b(VoxelShape a, VoxelShape b, IBooleanFunction fn) {
 		return VoxelShape.combine(a, b, fn);
 	}
 }

@@ -17,10 +17,6 @@ public class Vector3d {
 		return new Vector3d(field_72450_a + x, field_72448_b + y, field_72449_c + z);
 	}
 
-	public Vector3d func_216372_d(double x, double y, double z) {
-		return new Vector3d(field_72450_a * x, field_72448_b * y, field_72449_c * z);
-	}
-
 	public Vector3d func_72432_b() {
 		double len = Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
 		return len < 1.0E-4 ? field_186680_a : new Vector3d(field_72450_a / len, field_72448_b / len, field_72449_c / len);

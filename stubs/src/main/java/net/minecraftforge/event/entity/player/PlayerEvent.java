@@ -28,10 +28,6 @@ public class PlayerEvent extends Event {
 			super(player);
 			this.endConquered = endConquered;
 		}
-
-		public boolean isEndConquered() {
-			return endConquered;
-		}
 	}
 
 	public static class Clone extends PlayerEvent {
