@@ -42,7 +42,7 @@ public class Entity implements ICapabilityProvider {
 	public Random field_70146_Z = new Random();
 	public boolean field_70128_L;
 	public int field_70173_aa;
-	private boolean sprinting, sneaking, inWater, glowing;
+	private boolean sprinting, sneaking, inWater;
 	private Vector3d motion = Vector3d.field_186680_a;
 	public Vector3d field_213328_B = Vector3d.field_186680_a;
 	private ITextComponent customName;

@@ -5,5 +5,4 @@ public enum IParticleRenderType {
 	TERRAIN_SHEET, PARTICLE_SHEET_OPAQUE, PARTICLE_SHEET_TRANSLUCENT;
 
 	public static final IParticleRenderType field_217602_b = PARTICLE_SHEET_OPAQUE;
-	public static final IParticleRenderType field_217603_c = PARTICLE_SHEET_TRANSLUCENT;
 }

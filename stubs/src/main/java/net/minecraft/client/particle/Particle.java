@@ -10,7 +10,6 @@ public abstract class Particle {
 	protected final ClientWorld field_187122_b;
 	protected double field_187126_f, field_187127_g, field_187128_h;
 	protected double field_187129_i, field_187130_j, field_187131_k;
-	protected int field_70546_d;
 	protected int field_70547_e;
 	protected float field_70545_g;
 	protected final Random field_187136_p = new Random();
