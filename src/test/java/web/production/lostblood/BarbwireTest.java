@@ -32,14 +32,20 @@ class BarbwireTest {
 	}
 
 	@Test
-	void playerWalkingThroughSecondWireLosesEightUnderItsName() {
+	void playerWalkingOnSecondWireLosesEightUnderItsNameAndOneBesideItIsNot() {
 		world.func_175656_a(new BlockPos(6, 64, 6), Barbwire2Block.block.func_176223_P());
-		host.player.func_70107_b(6.5, 64.5, 6.5);
+		host.player.func_70107_b(6.5, 65, 6.5);
 		float health = host.player.func_110143_aJ();
 		world.entityMoved(host.player);
 		assertEquals(health - 8, host.player.func_110143_aJ());
 		assertTrue(host.player.lastDamageSource.func_76355_l().startsWith("Steve"));
 		assertEquals(0.05000000074505806, host.player.field_213328_B.field_72448_b);
+		LivingEntity rat = (LivingEntity) RatEntity.entity.func_200721_a(world);
+		rat.func_70107_b(7.5, 65, 6.5);
+		float ratHealth = rat.func_110143_aJ();
+		world.entityMoved(rat);
+		assertEquals(ratHealth, rat.func_110143_aJ());
+		assertEquals(0, rat.field_213328_B.field_72448_b);
 	}
 
 	@Test

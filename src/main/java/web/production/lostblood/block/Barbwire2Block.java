@@ -50,7 +50,7 @@ public class Barbwire2Block extends LostBloodModElements.ModElement {
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
 			super(Block.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(2f, 10f)
-					.func_235838_a_(s -> 0).func_200942_a());
+					.func_235838_a_(s -> 0));
 			setRegistryName("barbwire_2");
 		}
 

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
@@ -169,7 +170,9 @@ public class World implements ISeedReader {
 		BlockState state = func_180495_p(in);
 		state.func_177230_c().func_196262_a(state, this, in, entity);
 		BlockPos on = new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_() - 0.2, entity.func_226281_cx_());
-		func_180495_p(on).func_177230_c().func_176199_a(this, on, entity);
+		Block under = func_180495_p(on).func_177230_c();
+		if (under.properties().blocksMovement)
+			under.func_176199_a(this, on, entity);
 	}
 
 	/** One tick of every entity but the players, which the server ticks. */
