@@ -41,6 +41,18 @@ class ThirstEnergyLoginTest {
 	}
 
 	@Test
+	void twoPlayersKeepTheirOwnValuesAndClientCopy() {
+		Host host = new Host();
+		ServerPlayerEntity alex = host.server.login("Alex", 4, 64, 0);
+		host.player.func_70031_b(true);
+		host.tick(20);
+		assertEquals(15990, Host.vars(alex).water);
+		assertEquals(16000, Host.vars(alex).energy_player);
+		assertEquals(15800, host.vars().water);
+		assertSame(alex, net.minecraft.client.Minecraft.func_71410_x().field_71439_g);
+	}
+
+	@Test
 	void lowWaterAndEnergyGiveSlownessAndMiningFatigue() {
 		Host host = new Host();
 		host.tick(1);
@@ -116,11 +128,13 @@ class ThirstEnergyLoginTest {
 		host.tick(1);
 		host.vars().water = 1234;
 		host.vars().syncPlayerVariables(host.player);
-		Object sent = LostBloodMod.PACKET_HANDLER.delivered.get(LostBloodMod.PACKET_HANDLER.delivered.size() - 1);
-		assertEquals(1234, ((LostBloodModVariables.PlayerVariablesSyncMessage) sent).data.water);
+		Object last = LostBloodMod.PACKET_HANDLER.delivered.get(LostBloodMod.PACKET_HANDLER.delivered.size() - 1);
+		assertEquals(1234, ((LostBloodModVariables.PlayerVariablesSyncMessage) last).data.water);
 		CompoundNBT saved = host.server.logout(host.player);
+		int sent = LostBloodMod.PACKET_HANDLER.delivered.size();
 		ServerPlayerEntity back = host.server.login("Steve", saved);
 		assertEquals(1234, Host.vars(back).water);
+		assertEquals(1234, ((LostBloodModVariables.PlayerVariablesSyncMessage) LostBloodMod.PACKET_HANDLER.delivered.get(sent)).data.water);
 		back.func_70097_a(net.minecraft.util.DamageSource.field_76377_j, 100);
 		ServerPlayerEntity respawned = host.server.respawn(back);
 		host.tick(1);

@@ -44,8 +44,14 @@ public class MinecraftServer {
 
 	/** A player joins the overworld at the given spot. */
 	public ServerPlayerEntity login(String name, double x, double y, double z) {
+		return login(name, x, y, z, null);
+	}
+
+	private ServerPlayerEntity login(String name, double x, double y, double z, CompoundNBT saved) {
 		ServerPlayerEntity player = new ServerPlayerEntity(func_241755_D_(), new GameProfile(UUID.nameUUIDFromBytes(name.getBytes()), name));
 		player.func_70107_b(x, y, z);
+		if (saved != null)
+			player.func_70020_e(saved);
 		func_241755_D_().func_217376_c(player);
 		players.add(player);
 		net.minecraft.client.Minecraft.func_71410_x().field_71439_g = player;
@@ -63,9 +69,7 @@ public class MinecraftServer {
 
 	/** A player joins again from saved data. */
 	public ServerPlayerEntity login(String name, CompoundNBT saved) {
-		ServerPlayerEntity player = login(name, 0, 0, 0);
-		player.func_70020_e(saved);
-		return player;
+		return login(name, 0, 0, 0, saved);
 	}
 
 	/** After death: a new player object takes the old one's place. */

@@ -35,8 +35,10 @@ public class SimpleChannel {
 		messages.put(type, new Object[]{encoder, decoder, handler});
 	}
 
+	/** A message to a player reaches the client only when that player is the client's player. */
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
-		deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
+		if (target.player == Minecraft.func_71410_x().field_71439_g)
+			deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
 	}
 
 	public <M> void sendToServer(M message) {
