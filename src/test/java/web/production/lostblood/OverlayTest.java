@@ -20,6 +20,8 @@ class OverlayTest {
 
 	List<String> frame() {
 		Minecraft.func_71410_x().field_71456_v.renderFrame();
+		for (String blit : AbstractGui.blits)
+			assertNotNull(getClass().getResource("/assets/" + blit.split(" ")[0].replace(":", "/")), blit);
 		return AbstractGui.blits.stream().map(b -> b.split(" ")[0].replace("lost_blood:textures/", "")).toList();
 	}
 
