@@ -128,13 +128,13 @@ class ThirstEnergyLoginTest {
 		host.tick(1);
 		host.vars().water = 1234;
 		host.vars().syncPlayerVariables(host.player);
-		Object last = LostBloodMod.PACKET_HANDLER.delivered.get(LostBloodMod.PACKET_HANDLER.delivered.size() - 1);
-		assertEquals(1234, ((LostBloodModVariables.PlayerVariablesSyncMessage) last).data.water);
+		Object sent = LostBloodMod.PACKET_HANDLER.delivered.get(LostBloodMod.PACKET_HANDLER.delivered.size() - 1);
+		assertEquals(1234, ((LostBloodModVariables.PlayerVariablesSyncMessage) sent).data.water);
 		CompoundNBT saved = host.server.logout(host.player);
-		int sent = LostBloodMod.PACKET_HANDLER.delivered.size();
+		int before = LostBloodMod.PACKET_HANDLER.delivered.size();
 		ServerPlayerEntity back = host.server.login("Steve", saved);
 		assertEquals(1234, Host.vars(back).water);
-		assertEquals(1234, ((LostBloodModVariables.PlayerVariablesSyncMessage) LostBloodMod.PACKET_HANDLER.delivered.get(sent)).data.water);
+		assertEquals(1234, ((LostBloodModVariables.PlayerVariablesSyncMessage) LostBloodMod.PACKET_HANDLER.delivered.get(before)).data.water);
 		back.func_70097_a(net.minecraft.util.DamageSource.field_76377_j, 100);
 		ServerPlayerEntity respawned = host.server.respawn(back);
 		host.tick(1);
