@@ -38,6 +38,12 @@ class GunsTest {
 		assertTrue(world.sounds.contains("lost_blood:push_gun"));
 		host.tick(1);
 		assertEquals(7, host.vars().ammo);
+		ItemStack machinegun = new ItemStack(MachinegunItem.block);
+		machinegun.func_196085_b(10);
+		host.player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
+		host.player.func_184611_a(Hand.OFF_HAND, machinegun);
+		host.tick(1);
+		assertEquals(machinegun.func_77958_k() - 11, host.vars().ammo);
 	}
 
 	@Test

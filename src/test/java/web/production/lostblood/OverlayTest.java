@@ -60,8 +60,9 @@ class OverlayTest {
 		assertEquals(List.of("water5.png", "energy15.png", "camera0.png", "error.png"), frame());
 		camera.func_196082_o().func_74780_a("battery", 5000);
 		camera.func_196082_o().func_74780_a("camera", 1);
-		// Each band tests its lower bound on the main hand and its upper bound on the off hand, so the
-		// lower bands hold too; the top one is drawn last, over them.
-		assertEquals(List.of("water5.png", "energy15.png", "camera1.png", "camera2.png", "camera3.png", "nightvision.png"), frame());
+		assertEquals(List.of("water5.png", "energy15.png", "camera3.png", "nightvision.png"), frame());
+		host.player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
+		host.player.func_184611_a(Hand.OFF_HAND, camera);
+		assertEquals(List.of("water5.png", "energy15.png", "camera3.png", "nightvision.png"), frame());
 	}
 }

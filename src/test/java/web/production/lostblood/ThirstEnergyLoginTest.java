@@ -97,7 +97,7 @@ class ThirstEnergyLoginTest {
 	void loginGivesTitleEffectsAndMessagesByGameRules() {
 		Host host = new Host();
 		assertEquals(2, host.server.func_195571_aL().commands.size());
-		assertTrue(host.server.func_195571_aL().commands.get(0).startsWith("title @a"));
+		assertTrue(host.server.func_195571_aL().commands.get(0).startsWith("title @s"));
 		assertEquals(4, host.server.func_195571_aL().sources.get(0).permissionLevel());
 		assertTrue(host.player.func_70644_a(Effects.field_76440_q));
 		assertEquals(1, host.player.messages.size());

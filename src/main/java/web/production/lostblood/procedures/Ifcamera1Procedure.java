@@ -17,9 +17,11 @@ public class Ifcamera1Procedure {
 			return false;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// The lower bound 1 is tested on the func_184614_ca stack and the upper bound 2000 on the
-		// func_184592_cb stack. Both must hold.
+		// The band 1 to 2000 holds when both bounds hold on the func_184614_ca stack or both hold on
+		// the func_184592_cb stack.
 		return (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("battery") >= 1) == true
-				&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196082_o().func_74769_h("battery") <= 2000) == true);
+				&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("battery") <= 2000) == true)
+				|| (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196082_o().func_74769_h("battery") >= 1) == true
+						&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196082_o().func_74769_h("battery") <= 2000) == true);
 	}
 }

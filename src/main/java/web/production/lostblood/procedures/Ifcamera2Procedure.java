@@ -17,9 +17,11 @@ public class Ifcamera2Procedure {
 			return false;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// The 2001 to 4000 band starts right after Ifcamera1's 2000. The lower bound reads the
-		// func_184614_ca stack and the upper bound the func_184592_cb stack.
+		// The 2001 to 4000 band starts right after Ifcamera1's 2000. Both bounds read the same
+		// stack, first the func_184614_ca stack and then the func_184592_cb stack.
 		return (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("battery") >= 2001) == true
-				&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196082_o().func_74769_h("battery") <= 4000) == true);
+				&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("battery") <= 4000) == true)
+				|| (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196082_o().func_74769_h("battery") >= 2001) == true
+						&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196082_o().func_74769_h("battery") <= 4000) == true);
 	}
 }

@@ -17,9 +17,11 @@ public class Ifcamera4Procedure {
 			return false;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// The 6001 to 8000 band follows Ifcamera3's 8000. Each bound reads a different stack, so
-		// both stacks' values decide the result.
+		// The 6001 to 8000 band follows Ifcamera3's 6000. Both bounds read the same stack, so one
+		// stack in the band is enough.
 		return (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("battery") >= 6001) == true
-				&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196082_o().func_74769_h("battery") <= 8000) == true);
+				&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("battery") <= 8000) == true)
+				|| (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196082_o().func_74769_h("battery") >= 6001) == true
+						&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196082_o().func_74769_h("battery") <= 8000) == true);
 	}
 }

@@ -17,9 +17,11 @@ public class Ifcamera5Procedure {
 			return false;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// This is the top band, 8001 to 10000. A "battery" above 10000 on the func_184592_cb stack
-		// fails this check and every lower band.
+		// This is the top band, 8001 to 10000. A "battery" above 10000 fails this check and every
+		// lower band.
 		return (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("battery") >= 8001) == true
-				&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196082_o().func_74769_h("battery") <= 10000) == true);
+				&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("battery") <= 10000) == true)
+				|| (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196082_o().func_74769_h("battery") >= 8001) == true
+						&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_196082_o().func_74769_h("battery") <= 10000) == true);
 	}
 }

@@ -67,7 +67,7 @@ public class StartgameProcedure {
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-							("title @a title {\"text\":\"\u0412\u044B \u043F\u0440\u043E\u0441\u043D\u0443\u043B\u0438\u0441\u044C\",\"bold\":true}"));
+							("title @s title {\"text\":\"\u0412\u044B \u043F\u0440\u043E\u0441\u043D\u0443\u043B\u0438\u0441\u044C\",\"bold\":true}"));
 			}
 			// Durations are in ticks, so 100 and 120 are 5 and 6 seconds. Amplifiers count from 0,
 			// so 5 and 2 are levels VI and III.
